@@ -1,9 +1,14 @@
 package hx.survivalist.client;
 
+import cpw.mods.fml.client.registry.ClientRegistry;
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import hx.survivalist.ModSurvivalist;
+import hx.survivalist.block.BlockTableRenderer;
+import hx.survivalist.block.TileEntityTable;
+import hx.survivalist.block.TileEntityTableRenderer;
 import hx.survivalist.common.CommonProxy;
 import hx.survivalist.rule.StatRule;
 
@@ -26,5 +31,9 @@ public class ClientProxy extends CommonProxy
 
         MinecraftForge.EVENT_BUS.register(new RenderEventHandler());
         MinecraftForge.EVENT_BUS.register(new StatEventHandler());
+
+        ModSurvivalist.instance.block("Table").blockRI = RenderingRegistry.getNextAvailableRenderId();
+        RenderingRegistry.registerBlockHandler(new BlockTableRenderer());
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityTable.class, new TileEntityTableRenderer());
     }
 }
