@@ -30,9 +30,8 @@ public class ChainRecipe implements ITableRecipe {
     }
     @Override
     public boolean match(ItemStack tool, ItemStack ingredient) {
-        // Pair i pairs onTable[i] with inHand[i]. Index 0 is skipped, so the first pair never
-        // matches, and an array of one or two matchers matches nothing.
-        for(int i = 1; i < inHand.length; i++)
+        // Pair i pairs onTable[i] with inHand[i]; an array of one matcher matches nothing.
+        for(int i = 0; i < inHand.length; i++)
         {
             if(onTable[i].match(ingredient) && inHand[i].match(tool))
                 return true;
@@ -43,7 +42,7 @@ public class ChainRecipe implements ITableRecipe {
 
     @Override
     public List getResults(ItemStack tool, ItemStack ingredient) {
-        for(int i = 1; i < inHand.length; i++)
+        for(int i = 0; i < inHand.length; i++)
         {
             if(onTable[i].match(ingredient) && inHand[i].match(tool))
             {

@@ -20,7 +20,7 @@ public class FoodFlavor {
     public static int WASABI = 32;
     public static int HONEY = 64;
     public static int KETCHUP = 128;
-    public static int GARLIC = 128 ;
+    public static int GARLIC = 1024;
     public static int SCALLION = 256;
     public static int JALAPENO = 512;
 

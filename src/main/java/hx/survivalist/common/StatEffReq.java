@@ -51,7 +51,7 @@ public class StatEffReq implements IHandledPacket {
                 ep.func_71024_bL().func_75113_a(Float.intBitsToFloat(val3));
                 break;
             case 0x02:
-                if(val1 > 0) ep.func_70691_i(val1); else if(val2 >= 0 && val2 < DMG_SRC.length) ep.func_70097_a(DMG_SRC[val2], val1);   
+                if(val1 > 0) ep.func_70691_i(val1); else if(val2 >= 0 && val2 < DMG_SRC.length) ep.func_70097_a(DMG_SRC[val2], -val1);   
                 break;
         }
     }
