@@ -34,8 +34,6 @@ public class Block
         return this;
     }
 
-    public String func_71917_a() { return "tile." + unlocalizedName; }
-
     public void func_71905_a(float x0, float y0, float z0, float x1, float y1, float z1)
     {
         minX = x0; minY = y0; minZ = z0; maxX = x1; maxY = y1; maxZ = z1;

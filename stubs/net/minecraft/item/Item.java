@@ -16,7 +16,6 @@ public class Item
     public final int field_77779_bT;
     protected Icon field_77791_bV;
     private String unlocalizedName;
-    private Item containerItem;
     public CreativeTabs tab;
 
     public Item(int id)
@@ -42,15 +41,9 @@ public class Item
         return this;
     }
 
-    public Item setContainerItem(Item item)
-    {
-        containerItem = item;
-        return this;
-    }
-
     public ItemStack getContainerItemStack(ItemStack stack)
     {
-        return containerItem == null ? null : new ItemStack(containerItem);
+        return null;
     }
 
     public void func_94581_a(IconRegister register)

@@ -1,17 +1,8 @@
 // Stand-in for Minecraft 1.5.2's net.minecraft.item.ItemInWorldManager, not the real one: only what this mod, its example and tests use.
 package net.minecraft.item;
 
-import net.minecraft.world.World;
-
 public class ItemInWorldManager
 {
-    public World theWorld;
-
-    public ItemInWorldManager(World world)
-    {
-        theWorld = world;
-    }
-
     public double getBlockReachDistance()
     {
         return 5.0;

@@ -19,7 +19,6 @@ public class FoodStats
     }
 
     public int func_75116_a() { return foodLevel; }
-    public float getSaturationLevel() { return saturation; }
     public float getExhaustion() { return exhaustion; }
     public void setFoodLevel(int level) { foodLevel = level; }
 }

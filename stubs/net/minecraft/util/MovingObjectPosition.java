@@ -5,14 +5,12 @@ public class MovingObjectPosition
 {
     public EnumMovingObjectType field_72313_a;
     public int field_72311_b, field_72312_c, field_72309_d;
-    public Vec3 hitVec;
 
-    public MovingObjectPosition(EnumMovingObjectType type, int x, int y, int z, Vec3 hit)
+    public MovingObjectPosition(EnumMovingObjectType type, int x, int y, int z)
     {
         field_72313_a = type;
         field_72311_b = x;
         field_72312_c = y;
         field_72309_d = z;
-        hitVec = hit;
     }
 }

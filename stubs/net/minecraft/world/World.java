@@ -85,7 +85,7 @@ public class World implements IBlockAccess
             int bx = (int) Math.floor(x), by = (int) Math.floor(y), bz = (int) Math.floor(z);
             Material m = func_72803_f(bx, by, bz);
             if (m != Material.field_76249_a && (stopOnLiquid || !m.liquid))
-                return new MovingObjectPosition(EnumMovingObjectType.TILE, bx, by, bz, vecPool.func_72345_a(x, y, z));
+                return new MovingObjectPosition(EnumMovingObjectType.TILE, bx, by, bz);
         }
         return null;
     }

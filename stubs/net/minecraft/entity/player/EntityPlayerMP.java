@@ -11,6 +11,6 @@ public class EntityPlayerMP extends EntityPlayer
     public EntityPlayerMP(World world, String username)
     {
         super(world, username);
-        field_71134_c = new ItemInWorldManager(world);
+        field_71134_c = new ItemInWorldManager();
     }
 }
