@@ -54,7 +54,7 @@ public class CommandSetStat extends CommandBase {
         } else if(option.equals("maximum")) {
             max = Float.parseFloat(value);
         } else {
-            throw new WrongUsageException(func_71518_a(sender));
+            throw new WrongUsageException("Something is not right.");
         }
         
         ModSurvivalist.proxy.informClient(epmp, "StatLoad", new Object[] { new int[] { id , Float.floatToIntBits(val), Float.floatToIntBits(max)} });
