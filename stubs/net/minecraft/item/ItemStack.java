@@ -42,6 +42,14 @@ public class ItemStack
         return split;
     }
 
+    public ItemStack func_77946_l()
+    {
+        ItemStack copy = new ItemStack(field_77993_c, field_77994_a, damage);
+        if (field_77990_d != null)
+            copy.field_77990_d = field_77990_d.func_74737_b();
+        return copy;
+    }
+
     public NBTTagCompound func_77955_b(NBTTagCompound nbt)
     {
         nbt.func_74768_a("id", field_77993_c);

@@ -24,4 +24,11 @@ public class NBTTagCompound implements Serializable
     public void func_74766_a(String key, NBTTagCompound value) { tagMap.put(key, value); }
     public NBTTagCompound func_74775_l(String key) { return (NBTTagCompound) get(key, new NBTTagCompound()); }
     public boolean func_74764_b(String key) { return tagMap.containsKey(key); }
+
+    public NBTTagCompound func_74737_b()
+    {
+        NBTTagCompound copy = new NBTTagCompound();
+        copy.tagMap.putAll(tagMap);
+        return copy;
+    }
 }

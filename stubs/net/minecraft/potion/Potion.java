@@ -3,6 +3,7 @@ package net.minecraft.potion;
 
 public class Potion
 {
+    public static final Potion[] field_76425_a = new Potion[32];
     public static final Potion field_76424_c = new Potion(1);
     public static final Potion field_76421_d = new Potion(2);
     public static final Potion field_76419_f = new Potion(4);
@@ -16,5 +17,6 @@ public class Potion
     protected Potion(int id)
     {
         field_76415_H = id;
+        field_76425_a[id] = this;
     }
 }

@@ -67,17 +67,30 @@ public class FoodEffConfig {
 
                 int readBytes;
                 byte[] buffer = new byte[4096];
-                // The loop ends on a read of 0 as well as on end of stream at -1.
-                while ((readBytes = resStreamIn.read(buffer)) > 0)
+                try
                 {
-                    resStreamOut.write(buffer, 0, readBytes);
+                    // The loop ends on a read of 0 as well as on end of stream at -1.
+                    while ((readBytes = resStreamIn.read(buffer)) > 0)
+                    {
+                        resStreamOut.write(buffer, 0, readBytes);
+                    }
                 }
-
-                resStreamOut.close();
+                finally
+                {
+                    resStreamIn.close();
+                    resStreamOut.close();
+                }
             }
 
             BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(drinks),"UTF8"));
-            parse(in);
+            try
+            {
+                parse(in);
+            }
+            finally
+            {
+                in.close();
+            }
         }
         catch (IOException e)
         {

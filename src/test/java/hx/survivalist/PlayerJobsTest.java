@@ -199,8 +199,11 @@ public class PlayerJobsTest
     @Test
     public void aLoneFoodCraftsToOneRandomFlavour()
     {
-        ItemStack fish = craft(new ItemStack(Item.field_77754_aU));
+        ItemStack raw = new ItemStack(Item.field_77754_aU, 5);
+        ItemStack fish = craft(raw);
         assertEquals(1, Integer.bitCount(FoodFlavor.getFlavorFlags(fish)));
+        assertEquals(1, fish.field_77994_a);
+        assertEquals(0, FoodFlavor.getFlavorFlags(raw));
         assertNull(craft(new ItemStack(Item.field_77698_e[256 + 7500])));
         assertNull(craft(new ItemStack(Item.field_77754_aU), new ItemStack(Item.field_77741_bi)));
     }

@@ -98,8 +98,9 @@ public class ServerJobsTest
 
         Example.server.executeCommand(sender, "/setplayerstat " + player.username + " stamina 42");
         Example.server.executeCommand(sender, "/setplayerstat " + player.username + " stamina most 42");
+        Example.server.executeCommand(sender, "/setplayerstat " + player.username + " stamna value 42");
         String usage = "setplayerstat <username> <stat> value|maximum num";
-        assertEquals(Arrays.asList(usage, "Something is not right."), told);
+        assertEquals(Arrays.asList(usage, "Something is not right.", usage), told);
 
         ICommand command = Example.server.commands.get("setplayerstat");
         assertTrue(command.func_71516_a(sender, new String[] { "Pl" }).contains(player.username));

@@ -45,6 +45,7 @@ public class CommandSetStat extends CommandBase {
         
         EntityPlayerMP epmp = MinecraftServer.func_71276_C().func_71203_ab().func_72361_f(user);
         int id = PlayerStat.toId(stat);
+        if (epmp == null || id < 0) throw new WrongUsageException(func_71518_a(sender));
                 
         float val = -1;
         float max = -1;

@@ -6,6 +6,7 @@ import hx.utils.IHandledPacket;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.INetworkManager;
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 
@@ -39,10 +40,10 @@ public class StatEffReq implements IHandledPacket {
         EntityPlayer ep = (EntityPlayer) player;
         switch (type) {
             case 0x00:
-                // a negative duration removes the potion effect
+                // a negative duration removes the potion effect; an id that names no potion is ignored
                 if (val2 < 0) {
                     ep.func_82170_o(val1);
-                } else {
+                } else if (val1 >= 0 && val1 < Potion.field_76425_a.length && Potion.field_76425_a[val1] != null) {
                     ep.func_70690_d(new PotionEffect(val1, val2, val3));
                 }
                 break;

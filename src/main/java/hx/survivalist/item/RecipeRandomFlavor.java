@@ -41,9 +41,10 @@ public class RecipeRandomFlavor implements IRecipe
 		{
 			if (craftMatrix.func_70301_a(i) != null)
 			{
-				ItemStack stack = craftMatrix.func_70301_a(i);
-				// Sets one of nine flavor bits at random, bit 0 to bit 8, on the stack taken from
-				// the grid itself.
+				// The result is one item copied from the grid, so the grid's stack stays as it was.
+				ItemStack stack = craftMatrix.func_70301_a(i).func_77946_l();
+				stack.field_77994_a = 1;
+				// Sets one of nine flavor bits at random, bit 0 to bit 8.
 				FoodFlavor.setFlavorFlag(stack, 1 << rand.nextInt(9));
 				return stack;
 			}
