@@ -56,14 +56,14 @@ public class FoodEffConfig {
 
         // On first run the bundled default file is copied into the config directory, and later
         // runs read the copy.
-        File drinks = new File(event.getModConfigurationDirectory(), "survivalist_food.cfg");
+        File foodConfig = new File(event.getModConfigurationDirectory(), "survivalist_food.cfg");
 
         try
         {
-            if (!drinks.exists())
+            if (!foodConfig.exists())
             {
                 InputStream resStreamIn = getClass().getResourceAsStream("/hx/survivalist/survivalist_food.cfg");
-                OutputStream resStreamOut = new FileOutputStream(drinks);
+                OutputStream resStreamOut = new FileOutputStream(foodConfig);
 
                 int readBytes;
                 byte[] buffer = new byte[4096];
@@ -82,7 +82,7 @@ public class FoodEffConfig {
                 }
             }
 
-            BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(drinks),"UTF8"));
+            BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(foodConfig),"UTF8"));
             try
             {
                 parse(in);

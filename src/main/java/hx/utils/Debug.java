@@ -20,7 +20,7 @@ public class Debug
 	/**
 	 * Traces a value at FINE level.
 	 */
-	public static void dafuq(Object value)
+	public static void trace(Object value)
 	{
 		LOG.log(Level.FINE, String.valueOf(value));
 	}

@@ -12,12 +12,12 @@ public abstract class PacketHandler implements IPacketHandler
 {
 	protected ArrayList packet_prototypes = new ArrayList();
 	
-	public abstract void registerPackeTypes();
+	public abstract void registerPacketTypes();
 	
 	public PacketHandler()
 	{
-		// Runs before subclass fields are set, so registerPackeTypes must not rely on them.
-		registerPackeTypes();
+		// Runs before subclass fields are set, so registerPacketTypes must not rely on them.
+		registerPacketTypes();
 	}
 
 	@Override

@@ -75,14 +75,14 @@ public class BlockTable extends BlockContainer
     @Override
     public boolean func_71903_a(World world, int x, int y, int z, EntityPlayer ep, int face, float hitX, float hitY, float hitZ)
     {
-        TileEntityTable tepi = (TileEntityTable) world.func_72796_p(x, y, z);
+        TileEntityTable table = (TileEntityTable) world.func_72796_p(x, y, z);
         // Quadrant from the hit point: hitX picks column, hitZ picks row, so slot = row*2 + col
         // (e.g. hitX 0.7, hitZ 0.2 gives 1).
         int i = (hitZ > 0.5f ? 2 : 0) + (hitX > 0.5f ? 1 : 0);
         // Player yaw is stored per slot before interact so the renderer turns that item the way
         // the player faced when placing it.
-        tepi.yaw[i] = ep.field_70177_z;
-        boolean result = tepi.interact(ep, i);
+        table.yaw[i] = ep.field_70177_z;
+        boolean result = table.interact(ep, i);
         // Only a successful interaction marks the block for update, so clients receive the new
         // contents through the description packet.
         if (result)
@@ -95,12 +95,12 @@ public class BlockTable extends BlockContainer
     {
         // Every non-empty slot drops as an item when the block is broken; each velocity axis gets
         // a random sign so drops scatter.
-        TileEntityTable tepi = (TileEntityTable) world.func_72796_p(x, y, z);
-        for (int i = 0; i < tepi.size(); i++)
+        TileEntityTable table = (TileEntityTable) world.func_72796_p(x, y, z);
+        for (int i = 0; i < table.size(); i++)
         {
-            if (tepi.get(i) != null)
+            if (table.get(i) != null)
             {
-                EntityItem ei = new EntityItem(world, x, y, z, tepi.get(i));
+                EntityItem ei = new EntityItem(world, x, y, z, table.get(i));
                 ei.field_70159_w *= world.field_73012_v.nextBoolean() ? 1 : -1;
                 ei.field_70181_x *= world.field_73012_v.nextBoolean() ? 1 : -1;
                 ei.field_70179_y *= world.field_73012_v.nextBoolean() ? 1 : -1;

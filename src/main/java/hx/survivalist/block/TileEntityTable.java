@@ -19,7 +19,7 @@ import net.minecraft.tileentity.TileEntity;
 public class TileEntityTable extends TileEntity
 {
     // Placeholder container; InventoryCrafting needs one to be constructed
-    class ContainerWithALongNameAndDoesNothingItJustHasALongNameItLikesLongNames extends Container
+    class PlaceholderContainer extends Container
     {
         @Override
         public boolean func_75145_c(EntityPlayer entityplayer)
@@ -32,7 +32,7 @@ public class TileEntityTable extends TileEntity
      * The grid is 2x2 so the slot index matches the quadrant index used by BlockTable and the
      * renderer.
      */
-    private InventoryCrafting ic = new InventoryCrafting(new ContainerWithALongNameAndDoesNothingItJustHasALongNameItLikesLongNames(), 2, 2);
+    private InventoryCrafting ic = new InventoryCrafting(new PlaceholderContainer(), 2, 2);
     public float[] yaw = new float[4];
 
     public ItemStack get(int i)

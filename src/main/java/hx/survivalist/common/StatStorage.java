@@ -101,7 +101,7 @@ public class StatStorage {
                 if(value >= 0) stat.range.e = value;
                 value = Float.intBitsToFloat(list[i+1]);
                 if(value >= 0) stat.set(value);
-                Debug.dafuq(stat.toString());
+                Debug.trace(stat.toString());
             }
         }
     }

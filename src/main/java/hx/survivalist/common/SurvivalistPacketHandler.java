@@ -6,7 +6,7 @@ import hx.utils.PacketHandler;
 public class SurvivalistPacketHandler extends PacketHandler {
 
     @Override
-    public void registerPackeTypes() {
+    public void registerPacketTypes() {
         packet_prototypes.add(new StatEffReq());
         packet_prototypes.add(new StatSavReq());
         packet_prototypes.add(new StatLoadReq());

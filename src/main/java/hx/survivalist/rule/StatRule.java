@@ -224,7 +224,7 @@ public abstract class StatRule implements IStatRule
 					effs.add(new StatEff.Potion(Potion.field_76440_q.field_76415_H,8*20,1));
 					PlayerStat.notify("Too tired!");
 				}
-				Debug.dafuq(effs);
+				Debug.trace(effs);
 				return new StatEff.Multi((StatEff[])effs.toArray(new StatEff[effs.size()]));
 			}
 		};
@@ -299,10 +299,9 @@ public abstract class StatRule implements IStatRule
 			}
 		};
 
-		ConditionLoopTick isInGui = new ConditionLoopTick(1) {
+		ConditionLoopTick noScreenOpen = new ConditionLoopTick(1) {
 			@Override
 			public boolean isTrue() {
-				// Despite the name, this is true when no screen is open.
 				return Minecraft.func_71410_x().field_71462_r == null;
 			}
 		};
@@ -348,7 +347,7 @@ public abstract class StatRule implements IStatRule
 		registerRule(new LoopTick(10),onBiomeTemp);
 		registerRule(isWet,onPlayerWet);
 		registerRule(isRiding,regenHalfSpirit);
-		registerRule(isInGui,consumeSpirit);
+		registerRule(noScreenOpen,consumeSpirit);
 		registerRule(isSleeping,fullRecoverSpirit);
 		// The same rule is given twice here, so each trigger in hell applies half spirit twice.
 		registerRule(isInHell,regenHalfSpirit,regenHalfSpirit);
