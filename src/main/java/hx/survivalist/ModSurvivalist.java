@@ -82,7 +82,7 @@ public class ModSurvivalist
             if (c == null)
                 continue;
             String value = config.get(c.value(), f.getName(), String.valueOf(f.get(this))).getString();
-            f.set(this, f.getType() == boolean.class ? (Object) Boolean.valueOf(value) : Integer.valueOf(value));
+            f.set(this, f.getType() == boolean.class ? Boolean.valueOf(value) : Integer.valueOf(value));
         }
         config.save();
 

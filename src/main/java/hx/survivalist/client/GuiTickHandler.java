@@ -90,7 +90,7 @@ public class GuiTickHandler implements ITickHandler
     {
         // The hovered slot is read by field index, so it depends on the field order in
         // GuiContainer.
-        return (Slot) ObfuscationReflectionHelper.getPrivateValue(GuiContainer.class, gc, 6);
+        return ObfuscationReflectionHelper.getPrivateValue(GuiContainer.class, gc, 6);
     }
 
     protected void drawGradientRect(int left, int top, int right, int bottom, int startColor, int endColor)

@@ -100,7 +100,6 @@ public class RenderEventHandler
         // Number of filled dots out of circSeg; e.g. value 50 of max 100 gives 8 + 1 = 9. The +1
         // always shows at least one dot.
         int len = (int) (stat.get() / stat.range.e * circSeg) + 1;
-        int radius = 10;
 
         int xpos = x + 8 + borderWidth;
         int ypos = y + 8 + borderWidth;
@@ -156,10 +155,10 @@ public class RenderEventHandler
 
     private void renderCircleDot(int len, double[][] pos, int x, int y, int color, int zlvl)
     {
-        float alpha = (float) (color >> 24 & 255) / 255.0F;
-        float red = (float) (color >> 16 & 255) / 255.0F;
-        float green = (float) (color >> 8 & 255) / 255.0F;
-        float blue = (float) (color & 255) / 255.0F;
+        float alpha = (color >> 24 & 255) / 255.0F;
+        float red = (color >> 16 & 255) / 255.0F;
+        float green = (color >> 8 & 255) / 255.0F;
+        float blue = (color & 255) / 255.0F;
 
         Tessellator tessellator = Tessellator.field_78398_a;
         GL11.glEnable(GL11.GL_BLEND);
@@ -185,10 +184,10 @@ public class RenderEventHandler
 
     private void renderCircle(int len, double[][] pos, int x, int y, int color, int style, int zlvl)
     {
-        float alpha = (float) (color >> 24 & 255) / 255.0F;
-        float red = (float) (color >> 16 & 255) / 255.0F;
-        float green = (float) (color >> 8 & 255) / 255.0F;
-        float blue = (float) (color & 255) / 255.0F;
+        float alpha = (color >> 24 & 255) / 255.0F;
+        float red = (color >> 16 & 255) / 255.0F;
+        float green = (color >> 8 & 255) / 255.0F;
+        float blue = (color & 255) / 255.0F;
 
         Tessellator tessellator = Tessellator.field_78398_a;
         GL11.glEnable(GL11.GL_BLEND);

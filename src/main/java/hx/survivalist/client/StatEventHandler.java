@@ -92,7 +92,7 @@ public class StatEventHandler {
         if (player instanceof EntityPlayerMP) {
             reach = ((EntityPlayerMP) player).field_71134_c.getBlockReachDistance();
         }
-        Vec3 end = start.func_72441_c((double) dirX * reach, (double) sinPitch * reach, (double) dirZ * reach);
+        Vec3 end = start.func_72441_c(dirX * reach, sinPitch * reach, dirZ * reach);
         return world.func_72831_a(start, end, stopOnLiquid, !stopOnLiquid);
 
     }

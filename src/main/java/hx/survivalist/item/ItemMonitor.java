@@ -27,7 +27,7 @@ public class ItemMonitor extends Item
 	{
 		// Temperature is doubled and rounded to pick one of seven icons, so 0 to 3 maps to index 0
 		// to 6; for example 1.3 gives 3.1, which becomes 3.
-		int val = (int) ((float)PlayerStat.TEMP.get()*2+0.5F);
+		int val = (int) (PlayerStat.TEMP.get()*2+0.5F);
 		return icons[val];
 	}
 }

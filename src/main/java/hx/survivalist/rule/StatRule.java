@@ -116,9 +116,7 @@ public abstract class StatRule implements IStatRule
 				EntityPlayer ep = Minecraft.func_71410_x().field_71439_g;
 				Vec3 pos = ep.func_70666_h(1);
 				float biomeTemp=ep.field_70170_p.func_72807_a((int)pos.field_72450_a, (int)pos.field_72449_c).field_76750_F;
-				float curvedBiomeTemp = biomeTemp;
-				// curvedBiomeTemp equals the raw biome temperature as it stands.
-				return new StatEff.Add((curvedBiomeTemp-ref.get())*value,eff);
+				return new StatEff.Add((biomeTemp-ref.get())*value,eff);
 			}
 		};
 		
@@ -126,7 +124,6 @@ public abstract class StatRule implements IStatRule
 		{
 			public StatEff getChange()
 			{
-				EntityPlayer ep = Minecraft.func_71410_x().field_71439_g;
 				// Being wet pulls temperature toward 0 in proportion to its current value.
 				return new StatEff.Add(-ref.get()*value,eff);
 			}
@@ -328,7 +325,6 @@ public abstract class StatRule implements IStatRule
 			}
 		};
 		ConditionLoopTick badHabit = new ConditionLoopTick(30) {
-			private Range goodTemp = new Range(1,2);
 			@Override
 			public boolean isTrue() {
 				return PlayerStat.THIRST.get() == 0 ||

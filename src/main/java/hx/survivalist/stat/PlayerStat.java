@@ -121,7 +121,7 @@ public class PlayerStat
 		
 		// Advances the animation on every call, so calling this more than once per frame shortens
 		// it.
-		return (animate_progress++ + partialTick) / (float)animate_length;
+		return (animate_progress++ + partialTick) / animate_length;
 	}
 	public void reset()
 	{
