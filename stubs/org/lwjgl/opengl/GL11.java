@@ -6,7 +6,7 @@ public class GL11
 {
     public static final int GL_LIGHTING = 0x0B50, GL_DEPTH_TEST = 0x0B71, GL_TEXTURE_2D = 0x0DE1, GL_BLEND = 0x0BE2,
             GL_ALPHA_TEST = 0x0BC0, GL_SRC_ALPHA = 0x0302, GL_ONE_MINUS_SRC_ALPHA = 0x0303, GL_SMOOTH = 0x1D01,
-            GL_FLAT = 0x1D00, GL_LINE_SMOOTH = 0x0B20;
+            GL_FLAT = 0x1D00, GL_LINE_SMOOTH = 0x0B20, GL_TRIANGLE_FAN = 0x0006;
 
     public static void glEnable(int cap) { }
     public static void glDisable(int cap) { }

@@ -121,7 +121,7 @@ public class RenderEventHandler
         GL11.glEnable(GL11.GL_LINE_SMOOTH);
         // A dark filled disc, radius 12, backs the ring; circSeg + 1 points close the fan back to
         // its first vertex.
-        renderCircle(circSeg + 1, pos12, xpos, ypos, 0x88000000, 6, -110);
+        renderCircle(circSeg + 1, pos12, xpos, ypos, 0x88000000, GL11.GL_TRIANGLE_FAN, -110);
         renderCircleDot(len, pos10, xpos, ypos, color, 0);
         GL11.glDisable(GL11.GL_LINE_SMOOTH);
         GL11.glColor4f(1F, 1F, 1F, 1F);
@@ -194,8 +194,8 @@ public class RenderEventHandler
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glColor4f(red, green, blue, alpha);
-        tessellator.func_78371_b(style); // GL primitive mode, 6 = TRIANGLE_FAN
-        if (style == 6)
+        tessellator.func_78371_b(style);
+        if (style == GL11.GL_TRIANGLE_FAN)
             tessellator.func_78377_a(x, y, zlvl);
         for (int i = 0; i < len; i++)
         {

@@ -12,9 +12,9 @@ import net.minecraft.util.DamageSource;
 
 public class StatEffReq implements IHandledPacket {
 
-    public static byte POTION = 0x00;
-    public static byte FOOD = 0x01;
-    public static byte HP = 0x02;
+    public static final byte POTION = 0x00;
+    public static final byte FOOD = 0x01;
+    public static final byte HP = 0x02;
     
     public static DamageSource[] DMG_SRC = {DamageSource.field_76372_a, DamageSource.field_76370_b, DamageSource.field_76371_c, DamageSource.field_76368_d, DamageSource.field_76369_e, DamageSource.field_76366_f, DamageSource.field_76367_g, DamageSource.field_76379_h, DamageSource.field_76380_i, DamageSource.field_76377_j, DamageSource.field_76376_m, DamageSource.field_82727_n, DamageSource.field_82728_o, DamageSource.field_82729_p};
     
@@ -39,7 +39,7 @@ public class StatEffReq implements IHandledPacket {
     public void onPacketReceived(INetworkManager manager, Player player) {
         EntityPlayer ep = (EntityPlayer) player;
         switch (type) {
-            case 0x00:
+            case POTION:
                 // a negative duration removes the potion effect; an id that names no potion is ignored
                 if (val2 < 0) {
                     ep.func_82170_o(val1);
@@ -47,11 +47,11 @@ public class StatEffReq implements IHandledPacket {
                     ep.func_70690_d(new PotionEffect(val1, val2, val3));
                 }
                 break;
-            case 0x01:
+            case FOOD:
                 ep.func_71024_bL().func_75122_a(val1, Float.intBitsToFloat(val2));
                 ep.func_71024_bL().func_75113_a(Float.intBitsToFloat(val3));
                 break;
-            case 0x02:
+            case HP:
                 if(val1 > 0) ep.func_70691_i(val1); else if(val2 >= 0 && val2 < DMG_SRC.length) ep.func_70097_a(DMG_SRC[val2], -val1);   
                 break;
         }

@@ -19,7 +19,7 @@ public class ItemMonitor extends Item
 	@Override
 	public void func_94581_a(IconRegister register)
 	{
-		for(int i=0;i<7;++i)
+		for(int i=0;i<icons.length;++i)
 			icons[i] = register.func_94245_a("survivalist:thermo_"+i);
 	}
 	
